@@ -21,7 +21,7 @@ public class VideoActivity2 extends AppCompatActivity {
     int pos;
 
     /**
-     * Toolbar titles, where entry i names the video at uripath1[i].
+     * Toolbar titles, where entry i names the video at videoUris[i].
      */
     String[] category ={"Adequate Complementary Feeding While Continuing Breastfeeding","Anaemia: Blood and Iron Deficiency",
             "The Importance of a Balanced Diet","Correct Norms of Infant and Young Child Feeding",
@@ -29,7 +29,7 @@ public class VideoActivity2 extends AppCompatActivity {
             "Navjaat Ki Suraksha","Diet During Pregnancy","Healthcare During Pregnancy"};
 
     // Video resource URIs, indexed in the same order as category
-    String[] uripath1={"android.resource://com.cdac.nutrition_manipuri/" + R.raw.adequate_complementary_feeding,
+    String[] videoUris={"android.resource://com.cdac.nutrition_manipuri/" + R.raw.adequate_complementary_feeding,
                         "android.resource://com.cdac.nutrition_manipuri/" + R.raw.anaemia_blood_and_iron_deficiency,
                         "android.resource://com.cdac.nutrition_manipuri/" + R.raw.balanced_diet,
                         "android.resource://com.cdac.nutrition_manipuri/" + R.raw.correct_norms_of_iyc,
@@ -51,11 +51,11 @@ public class VideoActivity2 extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Bundle b=getIntent().getExtras();
-        // The "pos" extra must be 0 to 9, since it indexes both category and uripath1; adding a
+        // The "pos" extra must be 0 to 9, since it indexes both category and videoUris; adding a
         // video means adding entries to both arrays at the same index.
         pos = b.getInt("pos");
         getSupportActionBar().setTitle(category[pos]);
-        uri=Uri.parse(uripath1[pos]);
+        uri=Uri.parse(videoUris[pos]);
         videov.setVideoPath(uri.toString());
 
         // The controller adds play, pause and seek controls, and start() begins playback without
