@@ -25,7 +25,7 @@ public class VideoActivity2Test {
     @Test
     public void playsTheChosenVideoUnderItsName() {
         VideoActivity2 activity = start(4);
-        VideoView video = (VideoView) activity.findViewById(R.id.videoVi2);
+        VideoView video = activity.findViewById(R.id.videoVi2);
         assertEquals("Iodine: The Importance of Iodised Salt", activity.getSupportActionBar().getTitle());
         assertEquals("android.resource://" + activity.getPackageName() + "/" + R.raw.iodine,
                 shadowOf(video).getVideoPath());
@@ -35,7 +35,7 @@ public class VideoActivity2Test {
     @Test
     public void upArrowClosesTheScreen() {
         VideoActivity2 activity = start(0);
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
